@@ -1,0 +1,18 @@
+package com.gardaren.com;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+    @Test
+    public void appFindsItsResourcesUnderTheIdsOfR() {
+        var app = RuntimeEnvironment.getApplication();
+        assertEquals("Gardaren", app.getString(app.getApplicationInfo().labelRes));
+        assertEquals(0xFF6200EE, app.getColor(R.color.purple_500));
+    }
+}
